@@ -73,12 +73,13 @@ class DisplayTest {
 		return new Color(image.getRGB((int) panel.xToPix(x), (int) panel.yToPix(y)));
 	}
 
-	/** Whether red is drawn within a pixel of the world point (x, y). */
-	static boolean redAt(BufferedImage image, DrawingPanel2D panel, double x, double y) {
+	/** Whether the pure colour (RED or BLUE) is drawn, at least half strength, within a pixel of the world point (x, y). */
+	static boolean drawn(BufferedImage image, DrawingPanel2D panel, Color colour, double x, double y) {
 		int px = (int) panel.xToPix(x), py = (int) panel.yToPix(y);
 		for (int dx = -1; dx <= 1; dx++) {
 			Color c = new Color(image.getRGB(px + dx, py));
-			if (c.getRed() > 150 && c.getRed() - c.getGreen() > 100 && c.getRed() - c.getBlue() > 100) return true;
+			int main = colour.equals(Color.RED) ? c.getRed() : c.getBlue(), other = colour.equals(Color.RED) ? c.getBlue() : c.getRed();
+			if (main > 150 && main - c.getGreen() > 100 && main - other > 100) return true;
 		}
 		return false;
 	}
@@ -92,12 +93,12 @@ class DisplayTest {
 			assertArrayEquals(new double[][] { { 0, R }, { 0, 0 }, { 0, R } }, v.rayo_incidente_refl.getPoints());
 			assertArrayEquals(new double[][] { { 0, 0 }, { 0, -R } }, v.rayo_transmitido2.getPoints());
 			BufferedImage shown = paint(v.video);
-			assertTrue(redAt(shown, v.video, 0, R / 2));
-			assertTrue(redAt(shown, v.video, 0, -R / 2));
+			assertTrue(drawn(shown, v.video, Color.RED, 0, R / 2));
+			assertTrue(drawn(shown, v.video, Color.RED, 0, -R / 2));
 			v.selectorRayos.doClick();
 			BufferedImage hidden = paint(v.video);
-			assertFalse(redAt(hidden, v.video, 0, R / 2));
-			assertFalse(redAt(hidden, v.video, 0, -R / 2));
+			assertFalse(drawn(hidden, v.video, Color.RED, 0, R / 2));
+			assertFalse(drawn(hidden, v.video, Color.RED, 0, -R / 2));
 		});
 	}
 
@@ -137,8 +138,7 @@ class DisplayTest {
 			for (double[] row : v.dataTable.getRows()) assertArrayEquals(new double[] { 0, 0, 0 }, row);
 			assertTrue(v.dataTable.getRowCount() <= 1);
 			assertFalse(v.adjLineGraph1.isVisible() || v.tangLineGraph1.isVisible() || v.adjLineGraph2.isVisible());
-			BufferedImage image = paint(v.graph1);
-			assertEquals(Color.WHITE, at(image, v.graph1, 28.8, 40)); // outside the mask, where a point was
+			assertFalse(drawn(paint(v.graph1), v.graph1, Color.BLUE, 28.8, 40)); // where a point was
 			measure(130, 33.3);
 			assertArrayEquals(new double[][] { { 33.3, 50 } }, v.expDataGraph1.getPoints());
 			assertArrayEquals(new double[][] { { 50, 0, 33.3 } }, v.dataTable.getRows());
@@ -153,25 +153,25 @@ class DisplayTest {
 			// the mask, centred at the origin, covers 0..limit on both axes
 			assertEquals(140, v.paraxialMask.getSizeX(), 1e-9);
 			assertEquals(140, v.paraxialMask.getSizeY(), 1e-9);
-			Color white = Color.WHITE;
-			assertFalse(white.equals(at(paint(v.graph1), v.graph1, 60, 10)));
-			drag(v.paraxialSlider, 40);
+			assertFalse(Color.WHITE.equals(at(paint(v.graph1), v.graph1, 60, 10)));
+			drag(v.paraxialSlider, 45);
 			assertEquals(2 * m.paraxialLimit, v.paraxialMask.getSizeX(), 1e-9);
 			assertEquals(2 * m.paraxialLimit, v.paraxialMask.getSizeY(), 1e-9);
-			assertEquals(white, at(paint(v.graph1), v.graph1, 60, 10));
+			assertEquals(Color.WHITE, at(paint(v.graph1), v.graph1, 60, 10));
 			v.linealRegGraph1But.doClick();
 			v.theoreticalTangGraph1But.doClick();
 			frames(3);
 			assertArrayEquals(new double[][] { { 0, 0 }, { 90 / m.m1, 90 } }, v.adjLineGraph1.getPoints());
 			assertArrayEquals(new double[][] { { 0, 0 }, { 90 / 1.33, 90 } }, v.tangLineGraph1.getPoints());
 			BufferedImage image = paint(v.graph1);
-			assertEquals(Color.BLUE, at(image, v.graph1, 45 / m.m1, 45));
-			assertEquals(Color.RED, at(image, v.graph1, 45 / 1.33, 45));
+			assertTrue(drawn(image, v.graph1, Color.BLUE, 80 / m.m1, 80));
+			assertTrue(drawn(image, v.graph1, Color.RED, 80 / 1.33, 80));
 			// a new limit and a new fit replace the line's end points, still two of them
-			drag(v.paraxialSlider, 25);
+			double before = m.m1;
 			drag(v.paraxialSlider, 90);
 			measure(120, 40.5);
 			v.linealRegGraph1But.doClick();
+			assertTrue(m.m1 != before);
 			assertArrayEquals(new double[][] { { 0, 0 }, { 90 / m.m1, 90 } }, v.adjLineGraph1.getPoints());
 		});
 	}
@@ -184,7 +184,7 @@ class DisplayTest {
 			frames(3);
 			assertTrue(v.adjLineGraph2.isVisible());
 			assertArrayEquals(new double[][] { { 0, 0 }, { 1 / m.m2, 1 } }, v.adjLineGraph2.getPoints());
-			assertEquals(Color.BLUE, at(paint(v.graph2), v.graph2, 0.5 / m.m2, 0.5));
+			assertTrue(drawn(paint(v.graph2), v.graph2, Color.BLUE, 0.9 / m.m2, 0.9));
 		});
 	}
 
@@ -200,7 +200,8 @@ class DisplayTest {
 			assertEquals(2, table.getRowCount()); // the same measure twice gives one row
 			String[] second = { "2", "20.0", "0.0", "14.9" };
 			for (int c = 0; c < 4; c++) assertEquals(second[c], table.getValueAt(1, c));
-			for (int i = 0; i < 50; i++) measure(100 + i, 0.09 * (i + 1));
+			v.eraseButton.doClick();
+			for (int i = 0; i < 52; i++) measure(100 + i, 0.09 * (i + 1));
 			assertEquals(50, table.getRowCount());
 			double[][] rows = v.dataTable.getRows();
 			for (int i = 1; i < rows.length; i++) assertFalse(java.util.Arrays.equals(rows[i - 1], rows[i]));

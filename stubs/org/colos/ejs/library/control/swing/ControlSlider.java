@@ -16,13 +16,15 @@ public class ControlSlider extends ControlSwingElement {
 	private final JSliderDouble slider = new JSliderDouble();
 	private int ticks = 0;
 	private String ticksFormat = null;
+	private double value = 0; // the variable's value, kept through changes of the range
 	private boolean updating = false;
 
 	public ControlSlider() {
 		slider.addChangeListener(new ChangeListener() {
 			public void stateChanged(ChangeEvent event) {
 				if (updating) return;
-				userChanged("variable", slider.getDoubleValue(), slider.getValueIsAdjusting() ? "dragaction" : "action");
+				value = slider.getDoubleValue();
+				userChanged("variable", value, slider.getValueIsAdjusting() ? "dragaction" : "action");
 			}
 		});
 	}
@@ -33,15 +35,16 @@ public class ControlSlider extends ControlSwingElement {
 	}
 
 	@Override
-	protected void propertyChanged(String property, Object value) {
+	protected void propertyChanged(String property, Object newValue) {
 		updating = true;
 		try {
-			if (property.equals("variable")) slider.setDoubleValue(toDouble(value));
-			else if (property.equals("minimum")) slider.setDoubleRange(toDouble(value), slider.getDoubleMaximum());
-			else if (property.equals("maximum")) slider.setDoubleRange(slider.getDoubleMinimum(), toDouble(value));
-			else if (property.equals("ticks")) ticks = (int) toDouble(value);
-			else if (property.equals("ticksFormat")) ticksFormat = value.toString();
-			else super.propertyChanged(property, value);
+			if (property.equals("variable")) value = toDouble(newValue);
+			else if (property.equals("minimum")) slider.setDoubleRange(toDouble(newValue), slider.getDoubleMaximum());
+			else if (property.equals("maximum")) slider.setDoubleRange(slider.getDoubleMinimum(), toDouble(newValue));
+			else if (property.equals("ticks")) ticks = (int) toDouble(newValue);
+			else if (property.equals("ticksFormat")) ticksFormat = newValue.toString();
+			else super.propertyChanged(property, newValue);
+			if (property.equals("variable") || property.equals("minimum") || property.equals("maximum")) slider.setDoubleValue(value);
 			if (property.startsWith("ticks") || property.equals("minimum") || property.equals("maximum")) setTicks();
 		} finally {
 			updating = false;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Easy Java Simulations runtime's double slider: a JSlider over a range of doubles,
- * kept as 1000 integer steps.
+ * kept as 1000 integer steps; a value set exactly is given back exactly while the knob stays there.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -8,7 +8,8 @@ import javax.swing.JSlider;
 
 public class JSliderDouble extends JSlider {
 	static final int STEPS = 1000;
-	private double minimum = 0, maximum = 1;
+	private double minimum = 0, maximum = 1, exact = 0;
+	private int exactStep = -1;
 
 	public JSliderDouble() {
 		super(0, STEPS, 0);
@@ -30,11 +31,14 @@ public class JSliderDouble extends JSlider {
 	}
 
 	public double getDoubleValue() {
+		if (getValue() == exactStep) return exact;
 		return minimum + (maximum - minimum) * getValue() / STEPS;
 	}
 
 	public void setDoubleValue(double value) {
 		if (maximum == minimum) return;
-		setValue((int) Math.round((value - minimum) / (maximum - minimum) * STEPS));
+		exact = value;
+		exactStep = (int) Math.round((value - minimum) / (maximum - minimum) * STEPS);
+		setValue(exactStep);
 	}
 }
