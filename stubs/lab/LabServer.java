@@ -11,6 +11,7 @@
 //   BYE                          -> OK, then the server closes the connection
 // While the VI runs, each received Position(con) becomes Recibe(ind) and is queued for every client with the VI open
 // as the record "Recibe(ind)<TAB>value<TAB>millis<LF>"; AVAIL counts the bytes of the records waiting.
+// takeRequests() hands over the request lines received so far (for a test to see what a client asked).
 package lab;
 
 import java.awt.BasicStroke;
@@ -36,6 +37,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -50,9 +52,11 @@ import javax.imageio.stream.MemoryCacheImageOutputStream;
 public class LabServer {
 	static final String VI = "snell/snell_v3.vi";
 	static final Set<String> VARIABLES = Set.of("Position(con)", "stop(con)", "Recibe(ind)");
-	static final int VI_PORT = 2055, MAX_STEPS = 200, W = 320, H = 240, FRAME_MS = 200;
+	static final int VI_PORT = 2055, MAX_STEPS = 200, W = 400, H = 300, FRAME_MS = 200, KEPT_REQUESTS = 10000;
 	static final int[] CAMERA_PORTS = {8081, 8082};
-	static final double STEP_DEG = 0.9, SLOT_S = 7200;
+	// RADIUS: the laser's circle in pixels; the program shows the W x H frame as 1.9 x 1.425 units with the
+	// laser at 0.63 units from the centre, so 0.63 / 1.9 * W px puts its drawn rays on the camera's.
+	static final double STEP_DEG = 0.9, SLOT_S = 7200, RADIUS = 0.63 / 1.9 * W;
 	static final double[] CAMERA_N = {1.33, 1.467};
 	static final String[] CAMERA_MEDIUM = {"water", "oil"};
 	static final String CAMERA_PATH = "/axis-cgi/mjpg/video.cgi", BOUNDARY = "frame";
@@ -67,6 +71,7 @@ public class LabServer {
 	private boolean stop, running, started;
 	private long startMillis, stopMillis;
 	private final List<Client> clients = new ArrayList<>();
+	private final ArrayDeque<String> requests = new ArrayDeque<>(); // the last KEPT_REQUESTS lines, guarded by "this"
 
 	private final Set<Closeable> sockets = Collections.synchronizedSet(new HashSet<>());
 	private volatile boolean alive = true;
@@ -92,6 +97,13 @@ public class LabServer {
 			throw e;
 		}
 		return lab;
+	}
+
+	/** The request lines the VI received from every client since the last call, oldest first (at most the last 10000). */
+	public synchronized List<String> takeRequests() {
+		List<String> taken = new ArrayList<>(requests);
+		requests.clear();
+		return taken;
 	}
 
 	/** Closes the listening ports and every open connection. */
@@ -154,6 +166,8 @@ public class LabServer {
 	}
 
 	private synchronized String handle(Client c, String[] f) {
+		if (requests.size() == KEPT_REQUESTS) requests.removeFirst();
+		requests.addLast(String.join("\t", f));
 		long now = System.currentTimeMillis();
 		if (running && now - startMillis >= SLOT_S * 1000) halt(startMillis + (long) (SLOT_S * 1000)); // slot over
 		switch (f[0]) {
@@ -270,7 +284,7 @@ public class LabServer {
 		boolean fromAir = alpha <= 90;
 		double i = Math.toRadians(fromAir ? alpha : 180 - alpha); // angle of incidence
 		double sinT = fromAir ? Math.sin(i) / n : n * Math.sin(i);
-		double cx = W / 2.0, cy = H / 2.0, r = 100, down = fromAir ? 1 : -1;
+		double cx = W / 2.0, cy = H / 2.0, r = RADIUS, down = fromAir ? 1 : -1;
 
 		BufferedImage img = new BufferedImage(W, H, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = img.createGraphics();
@@ -291,30 +305,39 @@ public class LabServer {
 		g.setStroke(new BasicStroke(3));
 		g.draw(new Line2D.Double(lx, ly, cx, cy)); // incident beam
 		g.fillRect((int) lx - 5, (int) ly - 5, 10, 10); // laser
-		String result;
+		String refracted;
 		if (sinT <= 1) {
 			double t = Math.asin(sinT);
 			g.draw(new Line2D.Double(cx, cy, cx + r * Math.sin(t), cy + down * r * Math.cos(t))); // refracted
 			g.setColor(new Color(150, 40, 40));
 			g.setStroke(new BasicStroke(1));
-			result = String.format("i = %.1f\u00b0   t = %.1f\u00b0", Math.toDegrees(i), Math.toDegrees(t));
+			refracted = String.format("t = %.1f\u00b0", Math.toDegrees(t));
 		} else {
-			result = String.format("i = %.1f\u00b0   total internal reflection", Math.toDegrees(i));
+			refracted = "total reflection";
 		}
 		g.draw(new Line2D.Double(cx, cy, cx + r * Math.sin(i), cy - down * r * Math.cos(i))); // reflected
 
+		// text in the four corners, clear of the circle
 		g.setColor(Color.WHITE);
 		g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 11));
-		g.drawString(String.format("CAMERA %d  air (n=1) / %s (n=%s)", camera + 1, CAMERA_MEDIUM[camera], n), 6, 14);
-		g.drawString(String.format("Position(con) = %d steps = %.1f\u00b0", steps, alpha), 6, 28);
-		g.drawString(result, 6, H - 8);
-		g.drawString(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")), W - 56, H - 8);
+		corner(g, false, 14, "CAMERA " + (camera + 1));
+		corner(g, false, 28, "air / " + CAMERA_MEDIUM[camera]);
+		corner(g, true, 14, "n = " + n);
+		corner(g, true, 28, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+		corner(g, false, H - 22, "Position(con) = " + steps);
+		corner(g, false, H - 8, String.format("laser at %.1f\u00b0", alpha));
+		corner(g, true, H - 22, String.format("i = %.1f\u00b0", Math.toDegrees(i)));
+		corner(g, true, H - 8, refracted);
 		g.dispose();
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		try (MemoryCacheImageOutputStream stream = new MemoryCacheImageOutputStream(jpeg)) {
 			ImageIO.write(img, "jpg", stream);
 		}
 		return jpeg.toByteArray();
+	}
+
+	private static void corner(Graphics2D g, boolean right, int baseline, String text) {
+		g.drawString(text, right ? W - 6 - g.getFontMetrics().stringWidth(text) : 6, baseline);
 	}
 
 	private static byte[] ascii(String s) {

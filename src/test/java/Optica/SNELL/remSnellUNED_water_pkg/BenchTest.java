@@ -216,7 +216,7 @@ class BenchTest {
 	// Camera 1 shows water (blue) below the interface, camera 2 oil (amber); sampled outside the beams' circle.
 	static boolean showsCamera(Image image, int camera) {
 		if (!(image instanceof BufferedImage)) return false;
-		int rgb = ((BufferedImage) image).getRGB(310, 140), red = rgb >> 16 & 255, blue = rgb & 255;
+		int rgb = ((BufferedImage) image).getRGB(390, 170), red = rgb >> 16 & 255, blue = rgb & 255;
 		return camera == 1 ? blue > red + 50 : red > blue + 50;
 	}
 }
