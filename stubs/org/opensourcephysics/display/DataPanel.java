@@ -99,12 +99,6 @@ public class DataPanel extends JPanel {
 		return numbers;
 	}
 
-	/** The text the table shows in a cell (the row-number column first when shown). */
-	public synchronized String getCellText(int row, int column) {
-		Object value = model.getValueAt(row, column);
-		return value == null ? "" : value.toString();
-	}
-
 	// ----- configuration -----
 
 	public synchronized void setMaximumPoints(int max) {
@@ -113,16 +107,8 @@ public class DataPanel extends JPanel {
 		changed(false);
 	}
 
-	public synchronized int getMaximumPoints() {
-		return maxPoints;
-	}
-
 	public synchronized void setNoRepeat(boolean noRepeat) {
 		this.noRepeat = noRepeat;
-	}
-
-	public synchronized boolean isNoRepeat() {
-		return noRepeat;
 	}
 
 	public void setShowRowNumber(boolean show) {
@@ -130,10 +116,6 @@ public class DataPanel extends JPanel {
 			showRowNumber = show;
 		}
 		changed(true);
-	}
-
-	public synchronized boolean isShowRowNumber() {
-		return showRowNumber;
 	}
 
 	/** The names of the columns, the row-number column first when it is shown. */
@@ -154,10 +136,6 @@ public class DataPanel extends JPanel {
 			format = new DecimalFormat(pattern);
 		}
 		changed(false);
-	}
-
-	public synchronized DecimalFormat getColumnFormat() {
-		return (DecimalFormat) format.clone();
 	}
 
 	@Override

@@ -12,13 +12,12 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
-import java.awt.geom.Ellipse2D;
 
 import org.opensourcephysics.drawing2d.Drawable2D;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 public class InteractiveTrace implements Drawable2D {
-	public static final int NO_MARKER = 0, RECTANGLE = 1, ELLIPSE = 2;
+	public static final int NO_MARKER = 0, RECTANGLE = 1;
 
 	// the points, oldest first, at indexes start .. start+count-1 of xs/ys
 	private double[] xs = new double[16], ys = new double[16];
@@ -105,16 +104,6 @@ public class InteractiveTrace implements Drawable2D {
 		return points;
 	}
 
-	/** The i-th point held (0 = oldest), as added; null when there is none. */
-	public synchronized double[] getPoint(int i) {
-		return i < 0 || i >= count ? null : new double[] { xs[start + i], ys[start + i] };
-	}
-
-	/** The newest point, as added; null when empty. */
-	public synchronized double[] getLastPoint() {
-		return getPoint(count - 1);
-	}
-
 	// ----- configuration -----
 
 	/** At most this many points are kept (the oldest are dropped); 0 or less keeps all. */
@@ -122,10 +111,6 @@ public class InteractiveTrace implements Drawable2D {
 		maxPoints = Math.max(0, max);
 		trim();
 		repaintPanel();
-	}
-
-	public synchronized int getMaximumPoints() {
-		return maxPoints;
 	}
 
 	public synchronized void setNoRepeat(boolean noRepeat) {
@@ -141,12 +126,8 @@ public class InteractiveTrace implements Drawable2D {
 		repaintPanel();
 	}
 
-	public synchronized boolean isConnected() {
-		return connected;
-	}
-
 	/** The offset added to every point when drawn. */
-	public synchronized void setPosition(double x, double y) {
+	private synchronized void setPosition(double x, double y) {
 		positionX = x;
 		positionY = y;
 		repaintPanel();
@@ -160,22 +141,10 @@ public class InteractiveTrace implements Drawable2D {
 		setPosition(positionX, y);
 	}
 
-	public synchronized double getPositionX() {
-		return positionX;
-	}
-
-	public synchronized double getPositionY() {
-		return positionY;
-	}
-
 	/** Colour of the lines and of the markers' outline. */
 	public synchronized void setColor(Color color) {
 		this.color = color;
 		repaintPanel();
-	}
-
-	public synchronized Color getColor() {
-		return color;
 	}
 
 	/** Colour inside the markers. */
@@ -184,18 +153,10 @@ public class InteractiveTrace implements Drawable2D {
 		repaintPanel();
 	}
 
-	public synchronized Color getSecondaryColor() {
-		return secondaryColor;
-	}
-
-	/** NO_MARKER, RECTANGLE or ELLIPSE. */
+	/** NO_MARKER or RECTANGLE. */
 	public synchronized void setMarkerShape(int shape) {
 		markerShape = shape;
 		repaintPanel();
-	}
-
-	public synchronized int getMarkerShape() {
-		return markerShape;
 	}
 
 	/** Half the side of a marker, in pixels. */
@@ -204,18 +165,10 @@ public class InteractiveTrace implements Drawable2D {
 		repaintPanel();
 	}
 
-	public synchronized double getMarkerSize() {
-		return markerSize;
-	}
-
 	/** Width of the lines, in pixels. */
 	public synchronized void setStroke(double width) {
 		stroke = (float) width;
 		repaintPanel();
-	}
-
-	public synchronized double getStroke() {
-		return stroke;
 	}
 
 	public synchronized void setVisible(boolean visible) {
@@ -267,8 +220,7 @@ public class InteractiveTrace implements Drawable2D {
 				int k = start + i;
 				double px = panel.xToPix(xs[k] + positionX), py = panel.yToPix(ys[k] + positionY);
 				if (Double.isNaN(px) || Double.isNaN(py)) continue;
-				java.awt.Shape marker = markerShape == ELLIPSE ? new Ellipse2D.Double(px - half, py - half, 2 * half, 2 * half)
-						: new Rectangle2D.Double(px - half, py - half, 2 * half, 2 * half);
+				java.awt.Shape marker = new Rectangle2D.Double(px - half, py - half, 2 * half, 2 * half);
 				if (secondaryColor != null) {
 					g.setColor(secondaryColor);
 					g.fill(marker);

@@ -10,7 +10,7 @@ public interface Drawable2D {
 	/** Draws itself on the panel; the panel's xToPix/yToPix map world to pixel coordinates. */
 	void draw(DrawingPanel2D panel, Graphics2D g);
 
-	/** Tells the drawable which panel shows it (null when removed), so it can ask for repaints. */
+	/** Tells the drawable which panel shows it, so it can ask for repaints. */
 	default void setPanel(DrawingPanel2D panel) {
 	}
 }

@@ -18,7 +18,7 @@ import javax.swing.JPanel;
 public class DrawingPanel2D extends JPanel {
 	private final List<Drawable2D> drawables = new ArrayList<Drawable2D>();
 	private double prefXMin = -1, prefXMax = 1, prefYMin = -1, prefYMax = 1;
-	private boolean squareAspect, autoscaleX, autoscaleY;
+	private boolean squareAspect;
 	/** Pixels kept free around the drawing area: left, top, right, bottom. */
 	protected int leftGutter, topGutter, rightGutter, bottomGutter;
 	// the world window actually shown and its scale, worked out at each paint (or on demand)
@@ -39,21 +39,11 @@ public class DrawingPanel2D extends JPanel {
 		repaint();
 	}
 
-	public synchronized void removeDrawable(Drawable2D drawable) {
-		if (drawables.remove(drawable)) drawable.setPanel(null);
-		repaint();
-	}
-
-	public synchronized List<Drawable2D> getDrawables() {
+	private synchronized List<Drawable2D> getDrawables() {
 		return new ArrayList<Drawable2D>(drawables);
 	}
 
 	// ----- the world window -----
-
-	public void setPreferredMinMax(double xmin, double xmax, double ymin, double ymax) {
-		setPreferredMinMaxX(xmin, xmax);
-		setPreferredMinMaxY(ymin, ymax);
-	}
 
 	public void setPreferredMinMaxX(double xmin, double xmax) {
 		prefXMin = xmin;
@@ -88,29 +78,8 @@ public class DrawingPanel2D extends JPanel {
 		repaint();
 	}
 
-	public boolean isSquareAspect() {
-		return squareAspect;
-	}
-
-	/** Kept for the callers; this stand-in always shows the preferred window. */
-	public void setAutoscaleX(boolean autoscale) {
-		autoscaleX = autoscale;
-	}
-
-	public void setAutoscaleY(boolean autoscale) {
-		autoscaleY = autoscale;
-	}
-
-	public boolean isAutoscaleX() {
-		return autoscaleX;
-	}
-
-	public boolean isAutoscaleY() {
-		return autoscaleY;
-	}
-
 	/** Works out the world window shown and the scale from the current size. */
-	protected void recomputeTransform() {
+	private void recomputeTransform() {
 		int width = Math.max(1, getWidth() - leftGutter - rightGutter);
 		int height = Math.max(1, getHeight() - topGutter - bottomGutter);
 		double xmin = prefXMin, xmax = prefXMax, ymin = prefYMin, ymax = prefYMax;
@@ -153,14 +122,6 @@ public class DrawingPanel2D extends JPanel {
 		return yMax;
 	}
 
-	public double getXPixPerUnit() {
-		return xPixPerUnit;
-	}
-
-	public double getYPixPerUnit() {
-		return yPixPerUnit;
-	}
-
 	/** Horizontal pixel of a world x (as of the last paint or getX/YMin call). */
 	public double xToPix(double x) {
 		return leftGutter + (x - xMin) * xPixPerUnit;
@@ -169,14 +130,6 @@ public class DrawingPanel2D extends JPanel {
 	/** Vertical pixel of a world y (as of the last paint or getX/YMin call). */
 	public double yToPix(double y) {
 		return topGutter + (yMax - y) * yPixPerUnit;
-	}
-
-	public double pixToX(double pix) {
-		return xMin + (pix - leftGutter) / xPixPerUnit;
-	}
-
-	public double pixToY(double pix) {
-		return yMax - (pix - topGutter) / yPixPerUnit;
 	}
 
 	// ----- painting -----

@@ -19,10 +19,6 @@ public abstract class Element2D implements Drawable2D {
 		this.panel = panel;
 	}
 
-	public DrawingPanel2D getPanel() {
-		return panel;
-	}
-
 	/** Asks the panel that shows this element (if any) to repaint. */
 	public void repaintPanel() {
 		DrawingPanel2D p = panel;
@@ -39,32 +35,12 @@ public abstract class Element2D implements Drawable2D {
 		repaintPanel();
 	}
 
-	public void setXY(double x, double y) {
-		this.x = x;
-		this.y = y;
-		repaintPanel();
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
 	public void setSizeX(double sizeX) {
 		this.sizeX = sizeX;
 		repaintPanel();
 	}
 
 	public void setSizeY(double sizeY) {
-		this.sizeY = sizeY;
-		repaintPanel();
-	}
-
-	public void setSizeXY(double sizeX, double sizeY) {
-		this.sizeX = sizeX;
 		this.sizeY = sizeY;
 		repaintPanel();
 	}
@@ -82,17 +58,9 @@ public abstract class Element2D implements Drawable2D {
 		repaintPanel();
 	}
 
-	public Color getLineColor() {
-		return lineColor;
-	}
-
 	public void setFillColor(Color color) {
 		fillColor = color;
 		repaintPanel();
-	}
-
-	public Color getFillColor() {
-		return fillColor;
 	}
 
 	public void setLineWidth(double width) {
@@ -100,17 +68,9 @@ public abstract class Element2D implements Drawable2D {
 		repaintPanel();
 	}
 
-	public double getLineWidth() {
-		return lineWidth;
-	}
-
 	public void setDrawingFill(boolean fill) {
 		drawingFill = fill;
 		repaintPanel();
-	}
-
-	public boolean isDrawingFill() {
-		return drawingFill;
 	}
 
 	public void setDrawingLines(boolean lines) {
@@ -118,16 +78,8 @@ public abstract class Element2D implements Drawable2D {
 		repaintPanel();
 	}
 
-	public boolean isDrawingLines() {
-		return drawingLines;
-	}
-
 	public void setVisible(boolean visible) {
 		this.visible = visible;
 		repaintPanel();
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Open Source Physics 2D arrow: a line from x, y to x + sizeX, y + sizeY in world
- * units, of the line colour and width, ending in a head filled with the fill colour (no head for the
- * SEGMENT style).
+ * units, of the line colour and width, ending in a head filled with the fill colour.
  */
 package org.opensourcephysics.drawing2d;
 
@@ -11,17 +10,6 @@ import java.awt.geom.Line2D;
 import java.awt.geom.Path2D;
 
 public class ElementArrow extends Element2D {
-	public static final int ARROW = 0, SEGMENT = 1;
-	private int style = ARROW;
-
-	public void setStyle(int style) {
-		this.style = style;
-		repaintPanel();
-	}
-
-	public int getStyle() {
-		return style;
-	}
 
 	@Override
 	public void draw(DrawingPanel2D panel, Graphics2D g) {
@@ -30,7 +18,7 @@ public class ElementArrow extends Element2D {
 		double x1 = panel.xToPix(x + sizeX), y1 = panel.yToPix(y + sizeY);
 		double length = Math.hypot(x1 - x0, y1 - y0);
 		if (!(length > 0)) return;
-		double head = style == ARROW ? Math.min(length * 0.4, 6 + 2 * lineWidth) : 0;
+		double head = Math.min(length * 0.4, 6 + 2 * lineWidth);
 		double ux = (x1 - x0) / length, uy = (y1 - y0) / length;
 		double bx = x1 - ux * head, by = y1 - uy * head; // where the head begins
 		if (lineColor != null) {

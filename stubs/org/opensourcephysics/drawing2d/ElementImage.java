@@ -13,18 +13,12 @@ import org.opensourcephysics.tools.ResourceLoader;
 
 public class ElementImage extends Element2D {
 	private volatile Image image;
-	private String imageFile;
 	private boolean trueSize;
 
 	public void setImageFile(String file) {
-		imageFile = file;
 		image = file == null || file.isEmpty() ? null : ResourceLoader.getImage(file);
 		if (image == null && file != null && !file.isEmpty()) System.err.println("Image not found: " + file);
 		repaintPanel();
-	}
-
-	public String getImageFile() {
-		return imageFile;
 	}
 
 	/** Replaces the picture (any thread). */
@@ -40,10 +34,6 @@ public class ElementImage extends Element2D {
 	public void setTrueSize(boolean trueSize) {
 		this.trueSize = trueSize;
 		repaintPanel();
-	}
-
-	public boolean isTrueSize() {
-		return trueSize;
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Open Source Physics 2D shape: a rectangle (or ellipse) centred at x, y, sizeX wide
+ * Stand-in for the Open Source Physics 2D shape: a rectangle centred at x, y, sizeX wide
  * and sizeY high in world units, filled with the fill colour and outlined in the line colour.
  */
 package org.opensourcephysics.drawing2d;
@@ -7,28 +7,16 @@ package org.opensourcephysics.drawing2d;
 import java.awt.BasicStroke;
 import java.awt.Graphics2D;
 import java.awt.Shape;
-import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
 
 public class ElementShape extends Element2D {
-	public static final int RECTANGLE = 0, ELLIPSE = 1;
-	private int style = RECTANGLE;
-
-	public void setStyle(int style) {
-		this.style = style;
-		repaintPanel();
-	}
-
-	public int getStyle() {
-		return style;
-	}
 
 	/** The outline in pixels on that panel. */
-	public Shape getPixelShape(DrawingPanel2D panel) {
+	private Shape getPixelShape(DrawingPanel2D panel) {
 		double x0 = panel.xToPix(x - sizeX / 2), x1 = panel.xToPix(x + sizeX / 2);
 		double y0 = panel.yToPix(y + sizeY / 2), y1 = panel.yToPix(y - sizeY / 2);
 		double px = Math.min(x0, x1), py = Math.min(y0, y1), w = Math.abs(x1 - x0), h = Math.abs(y1 - y0);
-		return style == ELLIPSE ? new Ellipse2D.Double(px, py, w, h) : new Rectangle2D.Double(px, py, w, h);
+		return new Rectangle2D.Double(px, py, w, h);
 	}
 
 	@Override

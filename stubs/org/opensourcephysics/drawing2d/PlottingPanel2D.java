@@ -14,7 +14,6 @@ import java.math.BigDecimal;
 
 public class PlottingPanel2D extends DrawingPanel2D {
 	private String title = "", titleX = "", titleY = "";
-	private boolean majorTicksX, majorTicksY;
 	private Color axisColor = Color.BLACK;
 
 	public PlottingPanel2D() {
@@ -30,17 +29,9 @@ public class PlottingPanel2D extends DrawingPanel2D {
 		repaint();
 	}
 
-	public String getTitle() {
-		return title;
-	}
-
 	public void setTitleX(String title) {
 		titleX = title == null ? "" : title;
 		repaint();
-	}
-
-	public String getTitleX() {
-		return titleX;
 	}
 
 	public void setTitleY(String title) {
@@ -50,28 +41,6 @@ public class PlottingPanel2D extends DrawingPanel2D {
 
 	public String getTitleY() {
 		return titleY;
-	}
-
-	/** Accepted and kept; the tick spacing is always chosen from the range shown. */
-	public void setMajorTicksX(boolean major) {
-		majorTicksX = major;
-	}
-
-	public void setMajorTicksY(boolean major) {
-		majorTicksY = major;
-	}
-
-	public boolean isMajorTicksX() {
-		return majorTicksX;
-	}
-
-	public boolean isMajorTicksY() {
-		return majorTicksY;
-	}
-
-	public void setAxisColor(Color color) {
-		axisColor = color == null ? Color.BLACK : color;
-		repaint();
 	}
 
 	/** White plotting area under the elements. */

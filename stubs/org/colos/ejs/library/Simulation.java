@@ -31,20 +31,12 @@ public abstract class Simulation {
 		pathToLibrary = path;
 	}
 
-	public static String getPathToLibrary() {
-		return pathToLibrary;
-	}
-
 	public void setUnderEjs(boolean under) {
 		underEjs = under;
 	}
 
 	public void setCodebase(URL url) {
 		codebase = url;
-	}
-
-	public URL getCodebase() {
-		return codebase;
 	}
 
 	public void setModel(Model aModel) {
@@ -58,10 +50,6 @@ public abstract class Simulation {
 	public void setView(View aView) {
 		view = aView;
 		initMoodle();
-	}
-
-	public View getView() {
-		return view;
 	}
 
 	public void setFPS(int framesPerSecond) {

@@ -2,7 +2,10 @@ package Optica.SNELL.remSnellUNED_water_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JTabbedPane;
@@ -10,7 +13,7 @@ import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the program built the way main builds it shows its main window, menus and tabs, playing. */
+/** J1: the program built the way main builds it shows its main window, menus and tabs, playing; closing it stops it. */
 class StartTest {
 
 	@Test
@@ -38,5 +41,19 @@ class StartTest {
 			assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
 		});
 		assertTrue(model._simulation.isPlaying());
+	}
+
+	@Test
+	void closingTheWindowStopsAndFreesTheModelInLauncherMode() throws Exception {
+		remSnellUNED_water model = Lab.start();
+		JFrame frame = (JFrame) model._view.mainFrame;
+		Lab.onEdt(() -> {
+			frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+			assertFalse(model._simulation.isPlaying());
+			assertNull(model.xReflected);
+			model._view.display_posicion.setText("90");
+			model._view.display_posicion.postActionEvent();
+			assertEquals(0, model.positionCon);
+		});
 	}
 }

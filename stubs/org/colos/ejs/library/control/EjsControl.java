@@ -9,7 +9,6 @@ package org.colos.ejs.library.control;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.Simulation;
@@ -90,10 +88,6 @@ public class EjsControl {
 		userCodebase = codebase;
 	}
 
-	public URL getUserCodebase() {
-		return userCodebase;
-	}
-
 	public void addElementsMenuEntries() {
 	}
 
@@ -113,7 +107,7 @@ public class EjsControl {
 		return elements.get(name);
 	}
 
-	public List<ControlElement> getElements() {
+	private List<ControlElement> getElements() {
 		return new ArrayList<ControlElement>(elements.values());
 	}
 

@@ -20,8 +20,4 @@ public class HtmlPageInfo {
 	public String getFileName() {
 		return fileName;
 	}
-
-	public String getHtmlFile() {
-		return htmlFile;
-	}
 }

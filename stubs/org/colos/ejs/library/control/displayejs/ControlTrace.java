@@ -45,8 +45,7 @@ public class ControlTrace extends ControlElement {
 		else if (property.equals("visible")) trace.setVisible(toBoolean(value));
 		else if (property.equals("style")) {
 			String style = String.valueOf(value).trim().toUpperCase();
-			trace.setMarkerShape(style.equals("RECTANGLE") ? InteractiveTrace.RECTANGLE
-					: style.equals("ELLIPSE") ? InteractiveTrace.ELLIPSE : InteractiveTrace.NO_MARKER);
+			trace.setMarkerShape(style.equals("RECTANGLE") ? InteractiveTrace.RECTANGLE : InteractiveTrace.NO_MARKER);
 		}
 		// enabled, action, _ejs_SecondAction_: accepted; nothing here can be dragged
 	}

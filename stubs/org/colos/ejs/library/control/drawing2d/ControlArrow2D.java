@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Easy Java Simulations runtime's 2D arrow element: an ElementArrow from x, y by
- * sizeX, sizeY, with line and fill colours and line width; style ARROW (with head) or SEGMENT.
+ * sizeX, sizeY, with line and fill colours and line width, always with a head (style ARROW).
  */
 package org.colos.ejs.library.control.drawing2d;
 
@@ -12,10 +12,5 @@ public class ControlArrow2D extends ControlShape2D {
 	@Override
 	protected Element2D createElement() {
 		return new ElementArrow();
-	}
-
-	@Override
-	protected void setStyle(String style) {
-		((ElementArrow) element).setStyle(style.equals("SEGMENT") ? ElementArrow.SEGMENT : ElementArrow.ARROW);
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Easy Java Simulations runtime's 2D shape element: an ElementShape (RECTANGLE or
- * ELLIPSE) placed by x, y, sizeX, sizeY, with line and fill colours, line width, the fill and line
+ * Stand-in for the Easy Java Simulations runtime's 2D shape element: an ElementShape (a rectangle)
+ * placed by x, y, sizeX, sizeY, with line and fill colours, line width, the fill and line
  * switches and visibility. The arrow and image elements extend it for those shared properties.
  */
 package org.colos.ejs.library.control.drawing2d;
@@ -38,12 +38,7 @@ public class ControlShape2D extends ControlElement {
 		else if (property.equals("drawingFill")) element.setDrawingFill(toBoolean(value));
 		else if (property.equals("drawingLines")) element.setDrawingLines(toBoolean(value));
 		else if (property.equals("visible")) element.setVisible(toBoolean(value));
-		else if (property.equals("style")) setStyle(String.valueOf(value).trim().toUpperCase());
+		// style: accepted; a shape is always a rectangle, an arrow always has a head
 		// sensitivity, enabled, action, _ejs_SecondAction_: accepted; nothing here can be dragged
-	}
-
-	/** Applies the style name. */
-	protected void setStyle(String style) {
-		if (element instanceof ElementShape) ((ElementShape) element).setStyle(style.equals("ELLIPSE") ? ElementShape.ELLIPSE : ElementShape.RECTANGLE);
 	}
 }

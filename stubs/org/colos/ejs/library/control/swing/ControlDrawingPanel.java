@@ -39,8 +39,7 @@ public class ControlDrawingPanel extends ControlSwingElement {
 		else if (property.equals("minimumY")) panel.setPreferredMinMaxY(toDouble(value), panel.getPreferredYMax());
 		else if (property.equals("maximumY")) panel.setPreferredMinMaxY(panel.getPreferredYMin(), toDouble(value));
 		else if (property.equals("square")) panel.setSquareAspect(toBoolean(value));
-		else if (property.equals("autoscaleX")) panel.setAutoscaleX(toBoolean(value));
-		else if (property.equals("autoscaleY")) panel.setAutoscaleY(toBoolean(value));
+		else if (property.equals("autoscaleX") || property.equals("autoscaleY")) return; // accepted; the preferred window is always shown
 		else {
 			super.propertyChanged(property, value);
 			panel.repaint();

@@ -20,8 +20,7 @@ public class ControlPlottingPanel extends ControlDrawingPanel {
 		if (property.equals("title")) plot.setTitle(String.valueOf(value));
 		else if (property.equals("titleX")) plot.setTitleX(String.valueOf(value));
 		else if (property.equals("titleY")) plot.setTitleY(String.valueOf(value));
-		else if (property.equals("majorTicksX")) plot.setMajorTicksX(toBoolean(value));
-		else if (property.equals("majorTicksY")) plot.setMajorTicksY(toBoolean(value));
+		else if (property.equals("majorTicksX") || property.equals("majorTicksY")) return; // accepted; the tick spacing is always chosen from the range shown
 		else super.propertyChanged(property, value);
 	}
 }

@@ -39,13 +39,6 @@ public class Labview {
 		port = n;
 	}
 
-	/** Hooks for subclasses: send controls / read indicators. */
-	public void setValues() {
-	}
-
-	public void getValues() {
-	}
-
 	/** Hook for subclasses that know their VI. */
 	public boolean openVI() {
 		return false;
