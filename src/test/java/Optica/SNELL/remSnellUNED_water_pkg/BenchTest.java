@@ -77,8 +77,7 @@ class BenchTest {
 		JTextField field = model._view.display_posicion;
 		bench.takeRequests();
 		Lab.onEdt(() -> {
-			field.setText("90");
-			field.postActionEvent();
+			Lab.type(field, "90");
 			assertEquals(90, model._view.deslizador_posicion.getDoubleValue(), 1e-9);
 			assertRays(90);
 		});
@@ -91,8 +90,7 @@ class BenchTest {
 		});
 		assertEquals(150, vi.getInt("Position(con)"));
 		Lab.onEdt(() -> {
-			field.setText("250");
-			field.postActionEvent();
+			Lab.type(field, "250");
 			assertEquals("180", field.getText());
 		});
 		assertInOrder(bench.takeRequests(), "SET\tPosition(con)\t100", "SET\tPosition(con)\t150", "SET\tPosition(con)\t200");
@@ -126,8 +124,7 @@ class BenchTest {
 				&& model._view.Imagen.getImage() == ((VideoReceiver) model.videocam).getImage());
 		Lab.onEdt(() -> {
 			model.recibeValue = -1;
-			model._view.display_posicion.setText("60");
-			model._view.display_posicion.postActionEvent();
+			Lab.type(model._view.display_posicion, "60");
 		});
 		waitFor("Recibe(ind) read from the VI", () -> model.recibeValue == 66);
 		bench.takeRequests();

@@ -11,7 +11,6 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JTable;
 
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -36,22 +35,6 @@ class DisplayTest {
 			if (v.selectorRayos.isSelected()) v.selectorRayos.doClick();
 			v.eraseButton.doClick();
 		});
-	}
-
-	/** Measures at these (laser position, refraction) pairs; refraction values on the slider's 0.09° grid. */
-	static void measure(double... pairs) {
-		for (int i = 0; i < pairs.length; i += 2) {
-			v.display_posicion.setText(String.valueOf((int) pairs[i]));
-			v.display_posicion.postActionEvent();
-			drag(v.valor_refraccion2, pairs[i + 1]);
-			v.MedirRef.doClick();
-		}
-	}
-
-	static void drag(JSliderDouble slider, double value) {
-		slider.setValueIsAdjusting(true);
-		slider.setDoubleValue(value);
-		slider.setValueIsAdjusting(false);
 	}
 
 	static void frames(int n) {
@@ -105,14 +88,14 @@ class DisplayTest {
 	@Test
 	void takeMeasureAddsOnePointToEachGraphAndOneRow() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 22.5);
+			Lab.measure(v, 150, 22.5);
 			frames(3);
 			assertArrayEquals(new double[][] { { 22.5, 30 } }, v.expDataGraph1.getPoints());
 			double[][] sines = v.expDataGraph2.getPoints();
 			assertEquals(1, sines.length);
 			assertArrayEquals(new double[] { Math.sin(Math.toRadians(22.5)), S30 }, sines[0], 1e-12);
 			assertArrayEquals(new double[][] { { 30, 0, 22.5 } }, v.dataTable.getRows());
-			measure(140, 28.8);
+			Lab.measure(v, 140, 28.8);
 			frames(3);
 			assertArrayEquals(new double[][] { { 22.5, 30 }, { 28.8, 40 } }, v.expDataGraph1.getPoints());
 			assertEquals(2, v.expDataGraph2.getNumberOfPoints());
@@ -126,7 +109,7 @@ class DisplayTest {
 	@Test
 	void clearDataLeavesNoMeasuredPointOrRow() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 22.5, 140, 28.8, 160, 14.94);
+			Lab.measure(v, 150, 22.5, 140, 28.8, 160, 14.94);
 			v.linealRegGraph1But.doClick();
 			v.theoreticalTangGraph1But.doClick();
 			v.ajuste_lineal_grf2.doClick();
@@ -139,7 +122,7 @@ class DisplayTest {
 			assertTrue(v.dataTable.getRowCount() <= 1);
 			assertFalse(v.adjLineGraph1.isVisible() || v.tangLineGraph1.isVisible() || v.adjLineGraph2.isVisible());
 			assertFalse(drawn(paint(v.graph1), v.graph1, Color.BLUE, 28.8, 40)); // where a point was
-			measure(130, 33.3);
+			Lab.measure(v, 130, 33.3);
 			assertArrayEquals(new double[][] { { 33.3, 50 } }, v.expDataGraph1.getPoints());
 			assertArrayEquals(new double[][] { { 50, 0, 33.3 } }, v.dataTable.getRows());
 			assertArrayEquals(new int[] { 1 }, v.dataTable.getRowNumbers());
@@ -149,12 +132,12 @@ class DisplayTest {
 	@Test
 	void paraxialMaskFollowsTheLimitAndTheFitAndTangentSpanTheGraph() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 22.5, 140, 28.8, 160, 14.94);
+			Lab.measure(v, 150, 22.5, 140, 28.8, 160, 14.94);
 			// the mask, centred at the origin, covers 0..limit on both axes
 			assertEquals(140, v.paraxialMask.getSizeX(), 1e-9);
 			assertEquals(140, v.paraxialMask.getSizeY(), 1e-9);
 			assertFalse(Color.WHITE.equals(at(paint(v.graph1), v.graph1, 60, 10)));
-			drag(v.paraxialSlider, 45);
+			Lab.drag(v.paraxialSlider, 45);
 			assertEquals(2 * m.paraxialLimit, v.paraxialMask.getSizeX(), 1e-9);
 			assertEquals(2 * m.paraxialLimit, v.paraxialMask.getSizeY(), 1e-9);
 			assertEquals(Color.WHITE, at(paint(v.graph1), v.graph1, 60, 10));
@@ -168,8 +151,8 @@ class DisplayTest {
 			assertTrue(drawn(image, v.graph1, Color.RED, 80 / 1.33, 80));
 			// a new limit and a new fit replace the line's end points, still two of them
 			double before = m.m1;
-			drag(v.paraxialSlider, 90);
-			measure(120, 40.5);
+			Lab.drag(v.paraxialSlider, 90);
+			Lab.measure(v, 120, 40.5);
 			v.linealRegGraph1But.doClick();
 			assertTrue(m.m1 != before);
 			assertArrayEquals(new double[][] { { 0, 0 }, { 90 / m.m1, 90 } }, v.adjLineGraph1.getPoints());
@@ -179,7 +162,7 @@ class DisplayTest {
 	@Test
 	void snellFitRunsFromTheOriginToSinOfIncidenceOne() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 22.5, 140, 28.8, 160, 14.94);
+			Lab.measure(v, 150, 22.5, 140, 28.8, 160, 14.94);
 			v.ajuste_lineal_grf2.doClick();
 			frames(3);
 			assertTrue(v.adjLineGraph2.isVisible());
@@ -195,13 +178,13 @@ class DisplayTest {
 			assertEquals(4, table.getColumnCount());
 			String[] names = { "row #", "Incident (\u00BA)", "Reflected (\u00BA)", "Refracted (\u00BA)" };
 			for (int c = 0; c < 4; c++) assertEquals(names[c], table.getColumnName(c));
-			measure(150, 22.5, 150, 22.5, 160, 14.94);
+			Lab.measure(v, 150, 22.5, 150, 22.5, 160, 14.94);
 			frames(3);
 			assertEquals(2, table.getRowCount()); // the same measure twice gives one row
 			String[] second = { "2", "20.0", "0.0", "14.9" };
 			for (int c = 0; c < 4; c++) assertEquals(second[c], table.getValueAt(1, c));
 			v.eraseButton.doClick();
-			for (int i = 0; i < 52; i++) measure(100 + i, 0.09 * (i + 1));
+			for (int i = 0; i < 52; i++) Lab.measure(v, 100 + i, 0.09 * (i + 1));
 			assertEquals(50, table.getRowCount());
 			double[][] rows = v.dataTable.getRows();
 			for (int i = 1; i < rows.length; i++) assertFalse(java.util.Arrays.equals(rows[i - 1], rows[i]));

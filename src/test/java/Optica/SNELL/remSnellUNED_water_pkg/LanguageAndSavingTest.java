@@ -74,8 +74,7 @@ class LanguageAndSavingTest {
 			((List<?>) m.incAngReg).clear();
 			((List<?>) m.reflAngReg).clear();
 			((List<?>) m.refrAngReg).clear();
-			RuntimeTest.v = v;
-			RuntimeTest.measure(150, 20);
+			Lab.measure(v, 150, 20);
 			v.SaveData.doClick();
 			assertTrue(((List<?>) m.incAngReg).isEmpty());
 		});

@@ -9,9 +9,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 
-import javax.swing.JTextField;
-
-import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -37,42 +34,22 @@ class RuntimeTest {
 		});
 	}
 
-	static void type(JTextField field, String text) {
-		field.setText(text);
-		field.postActionEvent();
-	}
-
-	static void drag(JSliderDouble slider, double value) {
-		slider.setValueIsAdjusting(true);
-		slider.setDoubleValue(value);
-		slider.setValueIsAdjusting(false);
-	}
-
-	/** Measures at these (laser position, refraction) pairs. */
-	static void measure(double... pairs) {
-		for (int i = 0; i < pairs.length; i += 2) {
-			type(v.display_posicion, String.valueOf(pairs[i]));
-			drag(v.valor_refraccion2, pairs[i + 1]);
-			v.MedirRef.doClick();
-		}
-	}
-
 	@Test
 	void laserPositionFieldAndSliderAreClampedAndAgree() throws Exception {
 		Lab.onEdt(() -> {
-			type(v.display_posicion, "200");
+			Lab.type(v.display_posicion, "200");
 			assertEquals(180, m.positionCon);
 			assertEquals("180", v.display_posicion.getText());
 			assertEquals(180, v.deslizador_posicion.getDoubleValue(), 0.2);
 			assertEquals("0", v.incidentAngleDisplay.getText());
-			type(v.display_posicion, "-5");
+			Lab.type(v.display_posicion, "-5");
 			assertEquals(0, m.positionCon);
 			assertEquals("180", v.incidentAngleDisplay.getText());
-			drag(v.deslizador_posicion, 45);
+			Lab.drag(v.deslizador_posicion, 45);
 			assertEquals(45, m.positionCon);
 			assertEquals("45", v.display_posicion.getText());
 			assertEquals("135", v.incidentAngleDisplay.getText());
-			type(v.display_posicion, "4x");
+			Lab.type(v.display_posicion, "4x");
 			assertEquals(45, m.positionCon);
 			assertEquals("45", v.display_posicion.getText());
 		});
@@ -81,7 +58,7 @@ class RuntimeTest {
 	@Test
 	void refractionSliderShowsOneDecimalAndMovesThePointer() throws Exception {
 		Lab.onEdt(() -> {
-			drag(v.valor_refraccion2, 37.53);
+			Lab.drag(v.valor_refraccion2, 37.53);
 			assertEquals(37.53, m.refrAngExp, 0.1);
 			assertEquals(String.format(java.util.Locale.US, "%.1f", m.refrAngExp), v.valor_refraccion.getText());
 			assertEquals(-0.15 * Math.sin(m.refrAngExp * Math.PI / 180), v.Pointer.getSizeX(), 1e-9);
@@ -106,7 +83,7 @@ class RuntimeTest {
 	@Test
 	void takeMeasureRecordsOnePoint() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 20);
+			Lab.measure(v, 150, 20);
 			assertEquals(1, m.numMeasur);
 			assertEquals(30, m.incidentData, 1e-9);
 			assertEquals(20, m.transmitedData, 0.1);
@@ -119,10 +96,10 @@ class RuntimeTest {
 	@Test
 	void clearDataEmptiesAndGreysTheResults() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 20, 130, 32, 160, 14);
+			Lab.measure(v, 150, 20, 130, 32, 160, 14);
 			v.linealRegGraph1But.doClick();
 			v.theoreticalTangGraph1But.doClick();
-			type(v.paraxialDisplay, "50");
+			Lab.type(v.paraxialDisplay, "50");
 			v.eraseButton.doClick();
 			assertEquals(0, m.numMeasur);
 			assertEquals(0, m.numMeasurGraphs);
@@ -139,7 +116,7 @@ class RuntimeTest {
 	@Test
 	void paraxialRegressionAndTangent() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 20, 130, 32, 160, 14);
+			Lab.measure(v, 150, 20, 130, 32, 160, 14);
 			assertTrue(v.linealRegGraph1But.isEnabled());
 			v.linealRegGraph1But.doClick();
 			assertEquals(3, m.N1);
@@ -149,7 +126,7 @@ class RuntimeTest {
 			assertEquals(new java.text.DecimalFormat(m.m1Format).format(m.m1), v.n1Display.getText());
 			assertEquals(Color.BLACK, v.N1Display.getForeground());
 			assertTrue(v.adjLineGraph1.isVisible());
-			drag(v.paraxialSlider, 40);
+			Lab.drag(v.paraxialSlider, 40);
 			assertEquals(40, m.paraxialLimit, 0.1);
 			assertEquals(80, v.paraxialMask.getSizeX(), 0.2);
 			assertFalse(m.linReg1Draw);
@@ -164,8 +141,8 @@ class RuntimeTest {
 	@Test
 	void paraxialRegressionWithFewerThanThreePointsWithinTheLimitChangesNothing() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 20, 130, 32, 160, 14);
-			type(v.paraxialDisplay, "25");
+			Lab.measure(v, 150, 20, 130, 32, 160, 14);
+			Lab.type(v.paraxialDisplay, "25");
 			int count = m.N1;
 			double slope = m.m1;
 			v.linealRegGraph1But.doClick();
@@ -178,7 +155,7 @@ class RuntimeTest {
 	@Test
 	void snellRegressionFitsTheSines() throws Exception {
 		Lab.onEdt(() -> {
-			measure(150, 20, 130, 32, 160, 14);
+			Lab.measure(v, 150, 20, 130, 32, 160, 14);
 			v.ajuste_lineal_grf2.doClick();
 			assertEquals(3, m.N2);
 			assertTrue(m.m2 > 1.4 && m.m2 < 1.6);
