@@ -183,7 +183,7 @@ public class EjsControl {
 	}
 
 	/** Calls "target.method()" or "method()" on the default target; returns what it returns. */
-	public Object invoke(String call) {
+	Object invoke(String call) {
 		String text = call.trim();
 		if (text.endsWith(";")) text = text.substring(0, text.length() - 1).trim();
 		String path = text.substring(0, text.indexOf('('));
@@ -241,7 +241,6 @@ public class EjsControl {
 				}
 			}
 		});
-		update();
 	}
 
 	public void resetTraces() {

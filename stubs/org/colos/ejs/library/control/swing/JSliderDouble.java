@@ -15,11 +15,10 @@ public class JSliderDouble extends JSlider {
 		super(0, STEPS, 0);
 	}
 
+	/** Sets the range; the owner sets the value again afterwards. */
 	public void setDoubleRange(double min, double max) {
-		double current = getDoubleValue();
 		minimum = min;
 		maximum = max;
-		setDoubleValue(current);
 	}
 
 	public double getDoubleMinimum() {
