@@ -379,6 +379,9 @@ public class remSnellUNED_water extends Model {
 		stringURL2 = "http://127.0.0.1:8082/axis-cgi/mjpg/video.cgi";
 		isMJPEG = true;
 		delay = 20;
+		if (labview != null) labview.disconnect(); //a reset closes the old bench connection and cameras
+		if (videocam1 != null) ((VideoReceiver)videocam1).disconnect();
+		if (videocam2 != null) ((VideoReceiver)videocam2).disconnect();
 		videocam = null;
 		videocam1 = null;
 		videocam2 = null;
@@ -1140,6 +1143,7 @@ public class remSnellUNED_water extends Model {
 		transmitedData = transmited;
 
 		//angle arrays increase in dimension as we increase the number of measures
+		growArrays();
 		arrayIncident[numMeasur] = incident;
 		arrayReflected[numMeasur] = reflected;
 		arrayTransmited[numMeasur] = transmited;
@@ -1169,6 +1173,16 @@ public class remSnellUNED_water extends Model {
 		return angle;
 	}
 	
+	//doubles the data arrays when they are full
+	private void growArrays() {
+		if(numMeasur < arrayIncident.length) return;
+		arrayIncident = java.util.Arrays.copyOf(arrayIncident, 2*numMeasur);
+		arrayReflected = java.util.Arrays.copyOf(arrayReflected, 2*numMeasur);
+		arrayTransmited = java.util.Arrays.copyOf(arrayTransmited, 2*numMeasur);
+		array_X = java.util.Arrays.copyOf(array_X, 2*numMeasur);
+		array_Y = java.util.Arrays.copyOf(array_Y, 2*numMeasur);
+	}
+
 	//order arrays method
 	public void orderArrays() {
 		if(numMeasur > 0) {
@@ -1206,6 +1220,7 @@ public class remSnellUNED_water extends Model {
 		sinIncident = Math.sin( posExp*Math.PI/180 );
 		sinTransmited = Math.sin(angExp*Math.PI/180);
 		
+		growArrays();
 		arrayIncident[numMeasur] = Math.abs( Math.abs(1 + sgno_Aum)*90 - posExp);
 		arrayTransmited[numMeasur] = angExp;
 		
