@@ -12,6 +12,8 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.opensourcephysics.drawing2d.Drawable2D;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
@@ -19,9 +21,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 public class InteractiveTrace implements Drawable2D {
 	public static final int NO_MARKER = 0, RECTANGLE = 1;
 
-	// the points, oldest first, at indexes start .. start+count-1 of xs/ys
-	private double[] xs = new double[16], ys = new double[16];
-	private int start, count;
+	private final List<double[]> points = new ArrayList<double[]>(); // {x, y}, oldest first
 	private int maxPoints; // 0: no limit
 	private boolean noRepeat, connected = true, visible = true;
 	private double positionX, positionY;
@@ -48,25 +48,11 @@ public class InteractiveTrace implements Drawable2D {
 	 * When more than maxPoints are held, the oldest are dropped.
 	 */
 	public synchronized boolean addPoint(double x, double y) {
-		if (noRepeat && count > 0) {
-			int last = start + count - 1;
-			if (same(xs[last], x) && same(ys[last], y)) return false;
+		if (noRepeat && !points.isEmpty()) {
+			double[] last = points.get(points.size() - 1);
+			if (same(last[0], x) && same(last[1], y)) return false;
 		}
-		if (start + count == xs.length) {
-			// compact, then grow if still full
-			if (start > 0) {
-				System.arraycopy(xs, start, xs, 0, count);
-				System.arraycopy(ys, start, ys, 0, count);
-				start = 0;
-			}
-			if (count == xs.length) {
-				xs = java.util.Arrays.copyOf(xs, xs.length * 2);
-				ys = java.util.Arrays.copyOf(ys, ys.length * 2);
-			}
-		}
-		xs[start + count] = x;
-		ys[start + count] = y;
-		count++;
+		points.add(new double[] { x, y });
 		trim();
 		repaintPanel();
 		return true;
@@ -77,31 +63,24 @@ public class InteractiveTrace implements Drawable2D {
 	}
 
 	private void trim() {
-		if (maxPoints > 0 && count > maxPoints) {
-			start += count - maxPoints;
-			count = maxPoints;
-		}
+		if (maxPoints > 0 && points.size() > maxPoints) points.subList(0, points.size() - maxPoints).clear();
 	}
 
 	/** Removes every point. */
 	public synchronized void clear() {
-		start = count = 0;
-		if (xs.length > 1024) {
-			xs = new double[16];
-			ys = new double[16];
-		}
+		points.clear();
 		repaintPanel();
 	}
 
 	public synchronized int getNumberOfPoints() {
-		return count;
+		return points.size();
 	}
 
 	/** A copy of the points held, oldest first: {{x0, y0}, {x1, y1}, …}, as added (without the position offset). */
 	public synchronized double[][] getPoints() {
-		double[][] points = new double[count][];
-		for (int i = 0; i < count; i++) points[i] = new double[] { xs[start + i], ys[start + i] };
-		return points;
+		double[][] copy = new double[points.size()][];
+		for (int i = 0; i < copy.length; i++) copy[i] = points.get(i).clone();
+		return copy;
 	}
 
 	// ----- configuration -----
@@ -184,30 +163,20 @@ public class InteractiveTrace implements Drawable2D {
 
 	@Override
 	public synchronized void draw(DrawingPanel2D panel, Graphics2D g) {
-		if (!visible || count == 0) return;
-		if (connected && count > 1 && color != null) {
-			// a point that goes straight back along the previous segment adds nothing to the picture:
-			// only the pen moves, so a trace that goes back and forth stays cheap to draw
+		if (!visible || points.isEmpty()) return;
+		if (connected && points.size() > 1 && color != null) {
+			// a point that is not finite lifts the pen
 			Path2D.Double path = new Path2D.Double();
 			boolean penDown = false;
-			double penX = 0, penY = 0;
-			for (int i = 0; i < count; i++) {
-				int k = start + i;
-				double x = xs[k], y = ys[k];
-				if (Double.isNaN(x) || Double.isNaN(y) || Double.isInfinite(x) || Double.isInfinite(y)) {
+			for (double[] point : points) {
+				if (Double.isNaN(point[0]) || Double.isNaN(point[1]) || Double.isInfinite(point[0]) || Double.isInfinite(point[1])) {
 					penDown = false;
 					continue;
 				}
-				double px = panel.xToPix(x + positionX), py = panel.yToPix(y + positionY);
-				boolean retrace = i >= 2 && same(xs[k - 2], x) && same(ys[k - 2], y);
-				if (penDown && !retrace) {
-					if (path.getCurrentPoint() == null || path.getCurrentPoint().getX() != penX || path.getCurrentPoint().getY() != penY)
-						path.moveTo(penX, penY);
-					path.lineTo(px, py);
-				}
+				double px = panel.xToPix(point[0] + positionX), py = panel.yToPix(point[1] + positionY);
+				if (penDown) path.lineTo(px, py);
+				else path.moveTo(px, py);
 				penDown = true;
-				penX = px;
-				penY = py;
 			}
 			g.setColor(color);
 			g.setStroke(new BasicStroke(stroke, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
@@ -216,9 +185,8 @@ public class InteractiveTrace implements Drawable2D {
 		if (markerShape != NO_MARKER) {
 			double half = markerSize;
 			g.setStroke(new BasicStroke(1f));
-			for (int i = 0; i < count; i++) {
-				int k = start + i;
-				double px = panel.xToPix(xs[k] + positionX), py = panel.yToPix(ys[k] + positionY);
+			for (double[] point : points) {
+				double px = panel.xToPix(point[0] + positionX), py = panel.yToPix(point[1] + positionY);
 				if (Double.isNaN(px) || Double.isNaN(py)) continue;
 				java.awt.Shape marker = new Rectangle2D.Double(px - half, py - half, 2 * half, 2 * half);
 				if (secondaryColor != null) {
