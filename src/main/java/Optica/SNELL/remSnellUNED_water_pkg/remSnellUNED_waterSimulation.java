@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 class remSnellUNED_waterSimulation extends Simulation {
 	private remSnellUNED_waterView mMainView;
 	
-	public remSnellUNED_waterSimulation(remSnellUNED_water model, String args, Frame frame, URL codebase, boolean _autoplayFirst) {
+	public remSnellUNED_waterSimulation(remSnellUNED_water model, String name, Frame frame, URL codebase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtil(); // For the screen recorder
 		try {
 			setUnderEjs("true".equals(System.getProperty("osp_ejs")));
@@ -23,7 +23,7 @@ class remSnellUNED_waterSimulation extends Simulation {
 		setModel(model);
 		
 		model._simulation = this;
-		mMainView = model._view = new remSnellUNED_waterView(this, args, frame);
+		mMainView = model._view = new remSnellUNED_waterView(this, name, frame);
 		setView(model._view);
 		
 		// Add window listener to applet
@@ -50,7 +50,7 @@ class remSnellUNED_waterSimulation extends Simulation {
 
 	@Override
 	public List<String> getWindowsList() {
-		List list = new ArrayList();
+		List<String> list = new ArrayList<String>();
 		list.add("mainFrame");
 		list.add("connectMedia");
 		return list;
