@@ -1155,9 +1155,9 @@ public class remSnellUNED_water extends Model {
 		numMeasurGraphs++;
 
 		//new pts	
-		((ArrayList) incAngReg).add(new Double(incidentData));
-		((ArrayList) reflAngReg).add(new Double(reflectedData));
-		((ArrayList) refrAngReg).add(new Double(transmitedData));
+		((ArrayList) incAngReg).add(incidentData);
+		((ArrayList) reflAngReg).add(reflectedData);
+		((ArrayList) refrAngReg).add(transmitedData);
 	} //end of regMeasure method
 
 	//validate method
@@ -1228,8 +1228,8 @@ public class remSnellUNED_water extends Model {
 		numMeasurGraphs++;
 
 		//new pts	
-		((ArrayList) incAngReg).add(new Double(incidentData));
-		((ArrayList) refrAngReg).add(new Double(angExp));
+		((ArrayList) incAngReg).add(incidentData);
+		((ArrayList) refrAngReg).add(angExp);
 	}
 
 	
@@ -1591,7 +1591,7 @@ public class remSnellUNED_water extends Model {
 	public void _method_for_SaveGraph1_action() {
 		// start your code here
 		String NameString;
-		String defaultFileNameAux = new String("SnellRem_graph1");
+		String defaultFileNameAux = "SnellRem_graph1";
 
 		String cad1;
 		if (Ncamera==1) cad1="_Air_Water"; else cad1="_Air_Oil";
@@ -1604,7 +1604,7 @@ public class remSnellUNED_water extends Model {
 	public void _method_for_SaveGraph2_action() {
 		// start your code here
 		String NameString;
-		String defaultFileNameAux = new String("SnellRem_graph2");
+		String defaultFileNameAux = "SnellRem_graph2";
 
 		String cad1;
 		if (Ncamera==1) cad1="_Air_Water"; else cad1="_Air_Oil";
@@ -1619,7 +1619,7 @@ public class remSnellUNED_water extends Model {
 	public void _method_for_SaveData_action() {
 		// start your code here
 		String NameString;
-		String defaultFileNameAux = new String("SnellRem");
+		String defaultFileNameAux = "SnellRem";
 
 		String cad1;
 		if (Ncamera == 1) cad1 = "_Air_Water"; else cad1 ="_Air_Oil";
@@ -1670,8 +1670,7 @@ public class remSnellUNED_water extends Model {
                         
 	public double _method_for_incidentAngleDisplay_variable() {
 		// start your code here
-		double anguloAum = Math.abs( Math.abs(1 + sgno_Aum)*90 - positionCon);
-		return anguloAum;
+		return Math.abs( Math.abs(1 + sgno_Aum)*90 - positionCon);
 		// end your code here
 	}
                         
