@@ -1017,7 +1017,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
       // Array values come through getValue(...).getObject() and are cast to double[]. If the view
       // holds anything other than a double array, the cast throws ClassCastException. If the
       // object is null, reading its length on the next line throws NullPointerException.
-      double[] inArray = (double[]) ((double[]) getValue ("xReflected").getObject ());
+      double[] inArray = (double[]) getValue ("xReflected").getObject ();
       int len = inArray.length;
       // The copy length is the smaller of the two lengths, so the model array is never resized.
       // For example, an incoming array of 5 into a model array of 3 gives len 3: indices 0 to 2
@@ -1033,7 +1033,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // This is the same bounded copy as xReflected. The x and y arrays arrive in separate calls,
       // so after only one of them is read, the pair can hold values from different updates.
-      double[] inArray = (double[]) ((double[]) getValue ("yReflected").getObject ());
+      double[] inArray = (double[]) getValue ("yReflected").getObject ();
       int len = inArray.length;
       if (len > _model.yReflected.length) len = _model.yReflected.length;
       for (int i = 0; i < len; i++) _model.yReflected[i] = inArray[i];
@@ -1043,7 +1043,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // The inArray and len locals are declared inside each branch's block. That lets every array
       // branch reuse the same names without clashing.
-      double[] inArray = (double[]) ((double[]) getValue ("xRefracted").getObject ());
+      double[] inArray = (double[]) getValue ("xRefracted").getObject ();
       int len = inArray.length;
       if (len > _model.xRefracted.length) len = _model.xRefracted.length;
       for (int i = 0; i < len; i++) _model.xRefracted[i] = inArray[i];
@@ -1051,7 +1051,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("yRefracted".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("yRefracted").getObject ());
+      double[] inArray = (double[]) getValue ("yRefracted").getObject ();
       int len = inArray.length;
       if (len > _model.yRefracted.length) len = _model.yRefracted.length;
       for (int i = 0; i < len; i++) _model.yRefracted[i] = inArray[i];
@@ -1092,7 +1092,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // This is the same truncating copy as the other double arrays. With an empty incoming array,
       // len is 0 and the model array is left untouched.
-      double[] inArray = (double[]) ((double[]) getValue ("cosPosCon").getObject ());
+      double[] inArray = (double[]) getValue ("cosPosCon").getObject ();
       int len = inArray.length;
       if (len > _model.cosPosCon.length) len = _model.cosPosCon.length;
       for (int i = 0; i < len; i++) _model.cosPosCon[i] = inArray[i];
@@ -1100,7 +1100,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("sinPosCon".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("sinPosCon").getObject ());
+      double[] inArray = (double[]) getValue ("sinPosCon").getObject ();
       int len = inArray.length;
       if (len > _model.sinPosCon.length) len = _model.sinPosCon.length;
       for (int i = 0; i < len; i++) _model.sinPosCon[i] = inArray[i];
@@ -1110,7 +1110,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // Names are compared exactly, mixed case included. Xrefractado_Aum and Yrefractado_Aum must
       // be passed with their leading capitals to reach these branches.
-      double[] inArray = (double[]) ((double[]) getValue ("Xrefractado_Aum").getObject ());
+      double[] inArray = (double[]) getValue ("Xrefractado_Aum").getObject ();
       int len = inArray.length;
       if (len > _model.Xrefractado_Aum.length) len = _model.Xrefractado_Aum.length;
       for (int i = 0; i < len; i++) _model.Xrefractado_Aum[i] = inArray[i];
@@ -1118,7 +1118,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("Yrefractado_Aum".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("Yrefractado_Aum").getObject ());
+      double[] inArray = (double[]) getValue ("Yrefractado_Aum").getObject ();
       int len = inArray.length;
       if (len > _model.Yrefractado_Aum.length) len = _model.Yrefractado_Aum.length;
       for (int i = 0; i < len; i++) _model.Yrefractado_Aum[i] = inArray[i];
@@ -1149,7 +1149,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
       // If the model array is longer than the incoming one, only the leading entries are
       // overwritten. For instance, a 10-element model array receiving 4 values keeps its old
       // entries at indices 4 to 9.
-      double[] inArray = (double[]) ((double[]) getValue ("array_X").getObject ());
+      double[] inArray = (double[]) getValue ("array_X").getObject ();
       int len = inArray.length;
       if (len > _model.array_X.length) len = _model.array_X.length;
       for (int i = 0; i < len; i++) _model.array_X[i] = inArray[i];
@@ -1157,7 +1157,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("array_Y".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("array_Y").getObject ());
+      double[] inArray = (double[]) getValue ("array_Y").getObject ();
       int len = inArray.length;
       if (len > _model.array_Y.length) len = _model.array_Y.length;
       for (int i = 0; i < len; i++) _model.array_Y[i] = inArray[i];
@@ -1177,7 +1177,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // A length mismatch between the view and model arrays raises no error here. It only limits
       // how many entries are written.
-      double[] inArray = (double[]) ((double[]) getValue ("xTangent").getObject ());
+      double[] inArray = (double[]) getValue ("xTangent").getObject ();
       int len = inArray.length;
       if (len > _model.xTangent.length) len = _model.xTangent.length;
       for (int i = 0; i < len; i++) _model.xTangent[i] = inArray[i];
@@ -1185,7 +1185,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("yTangent".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("yTangent").getObject ());
+      double[] inArray = (double[]) getValue ("yTangent").getObject ();
       int len = inArray.length;
       if (len > _model.yTangent.length) len = _model.yTangent.length;
       for (int i = 0; i < len; i++) _model.yTangent[i] = inArray[i];
@@ -1202,7 +1202,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // xLine1 and yLine1 are read in separate calls like every other pair. Each is bounded by its
       // own model array's length, not by its partner's.
-      double[] inArray = (double[]) ((double[]) getValue ("xLine1").getObject ());
+      double[] inArray = (double[]) getValue ("xLine1").getObject ();
       int len = inArray.length;
       if (len > _model.xLine1.length) len = _model.xLine1.length;
       for (int i = 0; i < len; i++) _model.xLine1[i] = inArray[i];
@@ -1210,7 +1210,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("yLine1".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("yLine1").getObject ());
+      double[] inArray = (double[]) getValue ("yLine1").getObject ();
       int len = inArray.length;
       if (len > _model.yLine1.length) len = _model.yLine1.length;
       for (int i = 0; i < len; i++) _model.yLine1[i] = inArray[i];
@@ -1256,7 +1256,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("xLine2".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("xLine2").getObject ());
+      double[] inArray = (double[]) getValue ("xLine2").getObject ();
       int len = inArray.length;
       if (len > _model.xLine2.length) len = _model.xLine2.length;
       for (int i = 0; i < len; i++) _model.xLine2[i] = inArray[i];
@@ -1264,7 +1264,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("yLine2".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("yLine2").getObject ());
+      double[] inArray = (double[]) getValue ("yLine2").getObject ();
       int len = inArray.length;
       if (len > _model.yLine2.length) len = _model.yLine2.length;
       for (int i = 0; i < len; i++) _model.yLine2[i] = inArray[i];
@@ -1391,7 +1391,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
       // arrayIncident, arrayReflected and arrayTransmited use the same min-length copy. A longer
       // incoming array is cut to the model's size, and a shorter one updates only the leading
       // entries.
-      double[] inArray = (double[]) ((double[]) getValue ("arrayIncident").getObject ());
+      double[] inArray = (double[]) getValue ("arrayIncident").getObject ();
       int len = inArray.length;
       if (len > _model.arrayIncident.length) len = _model.arrayIncident.length;
       for (int i = 0; i < len; i++) _model.arrayIncident[i] = inArray[i];
@@ -1399,7 +1399,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("arrayReflected".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("arrayReflected").getObject ());
+      double[] inArray = (double[]) getValue ("arrayReflected").getObject ();
       int len = inArray.length;
       if (len > _model.arrayReflected.length) len = _model.arrayReflected.length;
       for (int i = 0; i < len; i++) _model.arrayReflected[i] = inArray[i];
@@ -1407,7 +1407,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("arrayTransmited".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("arrayTransmited").getObject ());
+      double[] inArray = (double[]) getValue ("arrayTransmited").getObject ();
       int len = inArray.length;
       if (len > _model.arrayTransmited.length) len = _model.arrayTransmited.length;
       for (int i = 0; i < len; i++) _model.arrayTransmited[i] = inArray[i];
@@ -1659,7 +1659,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     {
       // Like every array branch, this fails with ClassCastException if the view's value is not a
       // double[]. It fails with NullPointerException if that value is null.
-      double[] inArray = (double[]) ((double[]) getValue ("x0").getObject ());
+      double[] inArray = (double[]) getValue ("x0").getObject ();
       int len = inArray.length;
       if (len > _model.x0.length) len = _model.x0.length;
       for (int i = 0; i < len; i++) _model.x0[i] = inArray[i];
@@ -1667,7 +1667,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y0".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y0").getObject ());
+      double[] inArray = (double[]) getValue ("y0").getObject ();
       int len = inArray.length;
       if (len > _model.y0.length) len = _model.y0.length;
       for (int i = 0; i < len; i++) _model.y0[i] = inArray[i];
@@ -1675,7 +1675,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x15".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x15").getObject ());
+      double[] inArray = (double[]) getValue ("x15").getObject ();
       int len = inArray.length;
       if (len > _model.x15.length) len = _model.x15.length;
       for (int i = 0; i < len; i++) _model.x15[i] = inArray[i];
@@ -1683,7 +1683,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y15".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y15").getObject ());
+      double[] inArray = (double[]) getValue ("y15").getObject ();
       int len = inArray.length;
       if (len > _model.y15.length) len = _model.y15.length;
       for (int i = 0; i < len; i++) _model.y15[i] = inArray[i];
@@ -1691,7 +1691,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x30".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x30").getObject ());
+      double[] inArray = (double[]) getValue ("x30").getObject ();
       int len = inArray.length;
       if (len > _model.x30.length) len = _model.x30.length;
       for (int i = 0; i < len; i++) _model.x30[i] = inArray[i];
@@ -1699,7 +1699,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y30".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y30").getObject ());
+      double[] inArray = (double[]) getValue ("y30").getObject ();
       int len = inArray.length;
       if (len > _model.y30.length) len = _model.y30.length;
       for (int i = 0; i < len; i++) _model.y30[i] = inArray[i];
@@ -1707,7 +1707,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x45".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x45").getObject ());
+      double[] inArray = (double[]) getValue ("x45").getObject ();
       int len = inArray.length;
       if (len > _model.x45.length) len = _model.x45.length;
       for (int i = 0; i < len; i++) _model.x45[i] = inArray[i];
@@ -1715,7 +1715,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y45".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y45").getObject ());
+      double[] inArray = (double[]) getValue ("y45").getObject ();
       int len = inArray.length;
       if (len > _model.y45.length) len = _model.y45.length;
       for (int i = 0; i < len; i++) _model.y45[i] = inArray[i];
@@ -1723,7 +1723,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x60".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x60").getObject ());
+      double[] inArray = (double[]) getValue ("x60").getObject ();
       int len = inArray.length;
       if (len > _model.x60.length) len = _model.x60.length;
       for (int i = 0; i < len; i++) _model.x60[i] = inArray[i];
@@ -1731,7 +1731,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y60".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y60").getObject ());
+      double[] inArray = (double[]) getValue ("y60").getObject ();
       int len = inArray.length;
       if (len > _model.y60.length) len = _model.y60.length;
       for (int i = 0; i < len; i++) _model.y60[i] = inArray[i];
@@ -1739,7 +1739,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x75".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x75").getObject ());
+      double[] inArray = (double[]) getValue ("x75").getObject ();
       int len = inArray.length;
       if (len > _model.x75.length) len = _model.x75.length;
       for (int i = 0; i < len; i++) _model.x75[i] = inArray[i];
@@ -1747,7 +1747,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y75".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y75").getObject ());
+      double[] inArray = (double[]) getValue ("y75").getObject ();
       int len = inArray.length;
       if (len > _model.y75.length) len = _model.y75.length;
       for (int i = 0; i < len; i++) _model.y75[i] = inArray[i];
@@ -1756,7 +1756,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     // x90 and y90 are independent branches, so reading one leaves the other model array as it was.
     if ("x90".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x90").getObject ());
+      double[] inArray = (double[]) getValue ("x90").getObject ();
       int len = inArray.length;
       if (len > _model.x90.length) len = _model.x90.length;
       for (int i = 0; i < len; i++) _model.x90[i] = inArray[i];
@@ -1764,7 +1764,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y90".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y90").getObject ());
+      double[] inArray = (double[]) getValue ("y90").getObject ();
       int len = inArray.length;
       if (len > _model.y90.length) len = _model.y90.length;
       for (int i = 0; i < len; i++) _model.y90[i] = inArray[i];
@@ -1772,7 +1772,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x105".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x105").getObject ());
+      double[] inArray = (double[]) getValue ("x105").getObject ();
       int len = inArray.length;
       if (len > _model.x105.length) len = _model.x105.length;
       for (int i = 0; i < len; i++) _model.x105[i] = inArray[i];
@@ -1780,7 +1780,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y105".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y105").getObject ());
+      double[] inArray = (double[]) getValue ("y105").getObject ();
       int len = inArray.length;
       if (len > _model.y105.length) len = _model.y105.length;
       for (int i = 0; i < len; i++) _model.y105[i] = inArray[i];
@@ -1788,7 +1788,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x120".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x120").getObject ());
+      double[] inArray = (double[]) getValue ("x120").getObject ();
       int len = inArray.length;
       if (len > _model.x120.length) len = _model.x120.length;
       for (int i = 0; i < len; i++) _model.x120[i] = inArray[i];
@@ -1796,7 +1796,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y120".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y120").getObject ());
+      double[] inArray = (double[]) getValue ("y120").getObject ();
       int len = inArray.length;
       if (len > _model.y120.length) len = _model.y120.length;
       for (int i = 0; i < len; i++) _model.y120[i] = inArray[i];
@@ -1804,7 +1804,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x135".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x135").getObject ());
+      double[] inArray = (double[]) getValue ("x135").getObject ();
       int len = inArray.length;
       if (len > _model.x135.length) len = _model.x135.length;
       for (int i = 0; i < len; i++) _model.x135[i] = inArray[i];
@@ -1812,7 +1812,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y135".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y135").getObject ());
+      double[] inArray = (double[]) getValue ("y135").getObject ();
       int len = inArray.length;
       if (len > _model.y135.length) len = _model.y135.length;
       for (int i = 0; i < len; i++) _model.y135[i] = inArray[i];
@@ -1820,7 +1820,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x150".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x150").getObject ());
+      double[] inArray = (double[]) getValue ("x150").getObject ();
       int len = inArray.length;
       if (len > _model.x150.length) len = _model.x150.length;
       for (int i = 0; i < len; i++) _model.x150[i] = inArray[i];
@@ -1828,7 +1828,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y150".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y150").getObject ());
+      double[] inArray = (double[]) getValue ("y150").getObject ();
       int len = inArray.length;
       if (len > _model.y150.length) len = _model.y150.length;
       for (int i = 0; i < len; i++) _model.y150[i] = inArray[i];
@@ -1836,7 +1836,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x165".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x165").getObject ());
+      double[] inArray = (double[]) getValue ("x165").getObject ();
       int len = inArray.length;
       if (len > _model.x165.length) len = _model.x165.length;
       for (int i = 0; i < len; i++) _model.x165[i] = inArray[i];
@@ -1844,7 +1844,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y165".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y165").getObject ());
+      double[] inArray = (double[]) getValue ("y165").getObject ();
       int len = inArray.length;
       if (len > _model.y165.length) len = _model.y165.length;
       for (int i = 0; i < len; i++) _model.y165[i] = inArray[i];
@@ -1854,7 +1854,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     // model arrays.
     if ("x180".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x180").getObject ());
+      double[] inArray = (double[]) getValue ("x180").getObject ();
       int len = inArray.length;
       if (len > _model.x180.length) len = _model.x180.length;
       for (int i = 0; i < len; i++) _model.x180[i] = inArray[i];
@@ -1862,7 +1862,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y180".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y180").getObject ());
+      double[] inArray = (double[]) getValue ("y180").getObject ();
       int len = inArray.length;
       if (len > _model.y180.length) len = _model.y180.length;
       for (int i = 0; i < len; i++) _model.y180[i] = inArray[i];
@@ -1870,7 +1870,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x195".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x195").getObject ());
+      double[] inArray = (double[]) getValue ("x195").getObject ();
       int len = inArray.length;
       if (len > _model.x195.length) len = _model.x195.length;
       for (int i = 0; i < len; i++) _model.x195[i] = inArray[i];
@@ -1878,7 +1878,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y195".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y195").getObject ());
+      double[] inArray = (double[]) getValue ("y195").getObject ();
       int len = inArray.length;
       if (len > _model.y195.length) len = _model.y195.length;
       for (int i = 0; i < len; i++) _model.y195[i] = inArray[i];
@@ -1886,7 +1886,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x210".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x210").getObject ());
+      double[] inArray = (double[]) getValue ("x210").getObject ();
       int len = inArray.length;
       if (len > _model.x210.length) len = _model.x210.length;
       for (int i = 0; i < len; i++) _model.x210[i] = inArray[i];
@@ -1894,7 +1894,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y210".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y210").getObject ());
+      double[] inArray = (double[]) getValue ("y210").getObject ();
       int len = inArray.length;
       if (len > _model.y210.length) len = _model.y210.length;
       for (int i = 0; i < len; i++) _model.y210[i] = inArray[i];
@@ -1902,7 +1902,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x225".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x225").getObject ());
+      double[] inArray = (double[]) getValue ("x225").getObject ();
       int len = inArray.length;
       if (len > _model.x225.length) len = _model.x225.length;
       for (int i = 0; i < len; i++) _model.x225[i] = inArray[i];
@@ -1910,7 +1910,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y225".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y225").getObject ());
+      double[] inArray = (double[]) getValue ("y225").getObject ();
       int len = inArray.length;
       if (len > _model.y225.length) len = _model.y225.length;
       for (int i = 0; i < len; i++) _model.y225[i] = inArray[i];
@@ -1918,7 +1918,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x240".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x240").getObject ());
+      double[] inArray = (double[]) getValue ("x240").getObject ();
       int len = inArray.length;
       if (len > _model.x240.length) len = _model.x240.length;
       for (int i = 0; i < len; i++) _model.x240[i] = inArray[i];
@@ -1926,7 +1926,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y240".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y240").getObject ());
+      double[] inArray = (double[]) getValue ("y240").getObject ();
       int len = inArray.length;
       if (len > _model.y240.length) len = _model.y240.length;
       for (int i = 0; i < len; i++) _model.y240[i] = inArray[i];
@@ -1934,7 +1934,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x255".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x255").getObject ());
+      double[] inArray = (double[]) getValue ("x255").getObject ();
       int len = inArray.length;
       if (len > _model.x255.length) len = _model.x255.length;
       for (int i = 0; i < len; i++) _model.x255[i] = inArray[i];
@@ -1942,7 +1942,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y255".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y255").getObject ());
+      double[] inArray = (double[]) getValue ("y255").getObject ();
       int len = inArray.length;
       if (len > _model.y255.length) len = _model.y255.length;
       for (int i = 0; i < len; i++) _model.y255[i] = inArray[i];
@@ -1951,7 +1951,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     // x270 and y270 copy the same way. Extra incoming entries past the model's length are ignored.
     if ("x270".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x270").getObject ());
+      double[] inArray = (double[]) getValue ("x270").getObject ();
       int len = inArray.length;
       if (len > _model.x270.length) len = _model.x270.length;
       for (int i = 0; i < len; i++) _model.x270[i] = inArray[i];
@@ -1959,7 +1959,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y270".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y270").getObject ());
+      double[] inArray = (double[]) getValue ("y270").getObject ();
       int len = inArray.length;
       if (len > _model.y270.length) len = _model.y270.length;
       for (int i = 0; i < len; i++) _model.y270[i] = inArray[i];
@@ -1967,7 +1967,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x285".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x285").getObject ());
+      double[] inArray = (double[]) getValue ("x285").getObject ();
       int len = inArray.length;
       if (len > _model.x285.length) len = _model.x285.length;
       for (int i = 0; i < len; i++) _model.x285[i] = inArray[i];
@@ -1975,7 +1975,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y285".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y285").getObject ());
+      double[] inArray = (double[]) getValue ("y285").getObject ();
       int len = inArray.length;
       if (len > _model.y285.length) len = _model.y285.length;
       for (int i = 0; i < len; i++) _model.y285[i] = inArray[i];
@@ -1983,7 +1983,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x300".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x300").getObject ());
+      double[] inArray = (double[]) getValue ("x300").getObject ();
       int len = inArray.length;
       if (len > _model.x300.length) len = _model.x300.length;
       for (int i = 0; i < len; i++) _model.x300[i] = inArray[i];
@@ -1991,7 +1991,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y300".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y300").getObject ());
+      double[] inArray = (double[]) getValue ("y300").getObject ();
       int len = inArray.length;
       if (len > _model.y300.length) len = _model.y300.length;
       for (int i = 0; i < len; i++) _model.y300[i] = inArray[i];
@@ -1999,7 +1999,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x315".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x315").getObject ());
+      double[] inArray = (double[]) getValue ("x315").getObject ();
       int len = inArray.length;
       if (len > _model.x315.length) len = _model.x315.length;
       for (int i = 0; i < len; i++) _model.x315[i] = inArray[i];
@@ -2007,7 +2007,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y315".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y315").getObject ());
+      double[] inArray = (double[]) getValue ("y315").getObject ();
       int len = inArray.length;
       if (len > _model.y315.length) len = _model.y315.length;
       for (int i = 0; i < len; i++) _model.y315[i] = inArray[i];
@@ -2015,7 +2015,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("x330".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x330").getObject ());
+      double[] inArray = (double[]) getValue ("x330").getObject ();
       int len = inArray.length;
       if (len > _model.x330.length) len = _model.x330.length;
       for (int i = 0; i < len; i++) _model.x330[i] = inArray[i];
@@ -2023,7 +2023,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y330".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y330").getObject ());
+      double[] inArray = (double[]) getValue ("y330").getObject ();
       int len = inArray.length;
       if (len > _model.y330.length) len = _model.y330.length;
       for (int i = 0; i < len; i++) _model.y330[i] = inArray[i];
@@ -2033,7 +2033,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     // y0.
     if ("x345".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("x345").getObject ());
+      double[] inArray = (double[]) getValue ("x345").getObject ();
       int len = inArray.length;
       if (len > _model.x345.length) len = _model.x345.length;
       for (int i = 0; i < len; i++) _model.x345[i] = inArray[i];
@@ -2041,7 +2041,7 @@ private boolean __todos_canBeChanged__ = true; // end of declarations
     }
     if ("y345".equals (name))
     {
-      double[] inArray = (double[]) ((double[]) getValue ("y345").getObject ());
+      double[] inArray = (double[]) getValue ("y345").getObject ();
       int len = inArray.length;
       if (len > _model.y345.length) len = _model.y345.length;
       for (int i = 0; i < len; i++) _model.y345[i] = inArray[i];
