@@ -15,28 +15,23 @@ import org.colos.ejs.library.utils.VideoUtil;
 import org.opensourcephysics.display.OSPRuntime;
 
 public abstract class Simulation {
-	private static String pathToLibrary = null;
 	protected MoodleConnection moodle = null;
 	protected VideoUtil videoUtil = null;
 	private Model model;
 	private View view;
-	private boolean underEjs = false, autoplay = false, ended = false;
+	private boolean autoplay = false, ended = false;
 	private volatile boolean playing = false;
-	private URL codebase;
 	private int fps = 10, stepsPerDisplay = 1;
-	private Thread thread;
 	private LocaleItem localeItem = LocaleItem.getDefaultItem();
 
+	/** The stand-in needs no library folder, editor or codebase: these three settings are not kept. */
 	public static void setPathToLibrary(String path) {
-		pathToLibrary = path;
 	}
 
 	public void setUnderEjs(boolean under) {
-		underEjs = under;
 	}
 
 	public void setCodebase(URL url) {
-		codebase = url;
 	}
 
 	public void setModel(Model aModel) {
@@ -154,7 +149,7 @@ public abstract class Simulation {
 	public synchronized void play() {
 		if (playing || ended) return;
 		playing = true;
-		thread = new Thread(new Runnable() {
+		Thread thread = new Thread(new Runnable() {
 			public void run() {
 				Runnable frame = new Runnable() {
 					public void run() {
@@ -182,7 +177,6 @@ public abstract class Simulation {
 
 	public synchronized void pause() {
 		playing = false;
-		thread = null;
 	}
 
 	/** A window marked exit was closed: stop, free the model and end the program (not in launcher mode). */

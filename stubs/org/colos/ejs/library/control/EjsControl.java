@@ -39,7 +39,6 @@ public class EjsControl {
 	private final Set<String> listened = new HashSet<String>();
 	private final Map<String, Method> methods = new HashMap<String, Method>();
 	private boolean updateSimulation = true;
-	private URL userCodebase;
 
 	public EjsControl(Object defaultTarget, String replacementName, Frame frame) {
 		this.defaultTarget = defaultTarget;
@@ -84,8 +83,8 @@ public class EjsControl {
 		updateSimulation = update;
 	}
 
+	/** Resources are found on the class path; the codebase is not needed. */
 	public void setUserCodebase(URL codebase) {
-		userCodebase = codebase;
 	}
 
 	public void addElementsMenuEntries() {
